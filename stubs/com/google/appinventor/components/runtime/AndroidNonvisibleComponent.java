@@ -1,0 +1,7 @@
+// App Inventor stand-in.
+package com.google.appinventor.components.runtime;
+
+public abstract class AndroidNonvisibleComponent {
+  protected AndroidNonvisibleComponent(Form form) {
+  }
+}
