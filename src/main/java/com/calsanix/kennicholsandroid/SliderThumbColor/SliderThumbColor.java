@@ -50,16 +50,16 @@ public class SliderThumbColor extends AndroidNonvisibleComponent  {
     }
 
     // Accepts either a color string (e.g. "#RRGGBB") or an integer color value.
-    public static int getColorInt(Object colorType){
+    public static int getColorInt(Object color){
 
         int colorIntValue;
         // parseColor throws IllegalArgumentException for an unrecognized string, and any
         // non-String value must be an IntNum or the cast throws.
-        if (colorType instanceof String) {
-            colorIntValue = Color.parseColor((String)colorType);
+        if (color instanceof String) {
+            colorIntValue = Color.parseColor((String)color);
         }
         else
-            colorIntValue = ((IntNum)colorType).intValue();
+            colorIntValue = ((IntNum)color).intValue();
         return colorIntValue;
     }
 
